@@ -4,9 +4,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.ServiceLoader;
 
 public class ScriptCheckExtFactory {
 	private static Map<String, IScriptCheckExtPlugin> serviceMap = new HashMap<>();
+
+	static {
+		for (IScriptCheckExtPlugin plugin : ServiceLoader.load(IScriptCheckExtPlugin.class)) {
+			serviceMap.put(plugin.getSQLErrorType(), plugin);
+		}
+	}
 
 	/**
 	 * Returns null when no plugin is held for the given error type.
