@@ -90,8 +90,7 @@ public class CheckToolParam {
         }
         
         public String getString(String field) {
-            Object v = getValue(field);
-            return (String)DataType.convertValue(DataType.StringType, v);
+            return (String)DataType.convertValue(DataType.StringType, getValue(field));
         }
     }
 }
